@@ -38,11 +38,11 @@ public class RecyclerPopupWindowAdapter extends RecyclerView.Adapter<RecyclerPop
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         VideoModel mediaModel = items.get(position);
-        holder.getTimeTV().setText(mediaModel.getTitle());
-        holder.getTimeTV().setTypeface(AppController.getTypefaceLatoRegular());
+        holder.getTitleTV().setText(mediaModel.getTitle());
+        holder.getTitleTV().setTypeface(AppController.getTypefaceLatoRegular());
         // Only active rows get recoloured; nothing resets the colour on inactive rows.
         if (items.get(position).isActive()) {
-            holder.getTimeTV().setTextColor(activeTextColor);
+            holder.getTitleTV().setTextColor(activeTextColor);
         }
     }
 
@@ -53,7 +53,7 @@ public class RecyclerPopupWindowAdapter extends RecyclerView.Adapter<RecyclerPop
 
     class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        private TextView timeTV;
+        private TextView titleTV;
 
         private OnItemClickListener mListener;
 
@@ -62,7 +62,7 @@ public class RecyclerPopupWindowAdapter extends RecyclerView.Adapter<RecyclerPop
 
             this.mListener = listener;
 
-            timeTV = view.findViewById(R.id.video_title);
+            titleTV = view.findViewById(R.id.video_title);
             view.setOnClickListener(this);
         }
 
@@ -75,8 +75,8 @@ public class RecyclerPopupWindowAdapter extends RecyclerView.Adapter<RecyclerPop
             }
         }
 
-        public TextView getTimeTV() {
-            return timeTV;
+        public TextView getTitleTV() {
+            return titleTV;
         }
     }
 
