@@ -29,7 +29,7 @@ public class RecyclerPopupWindow extends PopupWindow implements PopupWindow.OnDi
 
     private List<VideoModel> items;
     private int currentListViewPosition;
-    private int positionMain;
+    private int clickedPosition;
 
     private RecyclerPopupWindowAdapter recyclerPopupWindowAdapter;
 
@@ -58,7 +58,7 @@ public class RecyclerPopupWindow extends PopupWindow implements PopupWindow.OnDi
         recyclerPopupWindowAdapter.setOnItemClickListener(new RecyclerPopupWindowAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                positionMain = position;
+                clickedPosition = position;
                 // Set before the window closes, so onDismiss does not report "-1".
                 isClickItem = true;
                 currentListViewPosition = position;
@@ -82,15 +82,15 @@ public class RecyclerPopupWindow extends PopupWindow implements PopupWindow.OnDi
      * closes the window, keeping the highlight visible until then.
      */
     private void changePos(boolean isAutoClose) {
-        items.get(positionMain).setActive(true);
-        recyclerPopupWindowAdapter.notifyItemChanged(positionMain);
+        items.get(clickedPosition).setActive(true);
+        recyclerPopupWindowAdapter.notifyItemChanged(clickedPosition);
         if (isAutoClose) {
             // Handler() binds to the current thread's looper, which is the UI thread when called
             // from a row click.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mCallBack.callback(items.get(positionMain).getTitle());
+                    mCallBack.callback(items.get(clickedPosition).getTitle());
                     destroyPopWindow();
                 }
             }, 450L);
